@@ -1,0 +1,26 @@
+package domain.backend.atc.v1_0.models.power;
+
+/**
+ * Power state request.
+ */
+public class PowerRequest {
+
+    private String tid;
+    private String status;
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,26 @@
+package domain.backend.atc.v1_0.models.remotestart;
+
+/**
+ * Asks for the engine to be stopped.
+ */
+public class RemoteEngineStopRequest {
+
+    private String type;
+    private String tid;
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getTid() {
+        return tid;
+    }
+
+    public void setTid(String tid) {
+        this.tid = tid;
+    }
+}
