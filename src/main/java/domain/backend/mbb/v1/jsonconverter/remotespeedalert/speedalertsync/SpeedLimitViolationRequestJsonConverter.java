@@ -105,9 +105,7 @@ public class SpeedLimitViolationRequestJsonConverter  implements JsonConverter {
 			output.put("location", serializeLocation(model.getLocation()));
 		}
 		if(model.hasPearlChain()) {
-			// Pearl chain fields are also merged flat, so its "location" list is written into the
-			// same map as the single "location" put above and replaces it when both are set.
-			output.putAll(serializePearlChain(model.getPearlChain()));
+			output.put("pearlChain", serializePearlChain(model.getPearlChain()));
 		}
 		if(model.hasSpeedAlertID()) {
 			output.put("speedAlertID", model.getSpeedAlertID());
@@ -272,13 +270,9 @@ public class SpeedLimitViolationRequestJsonConverter  implements JsonConverter {
 		SpeedLimitViolationRequestType output = new SpeedLimitViolationRequestType();
 		if(null != (input.get("location"))){
 			hasData = true;
-			// "location" may be a single map or, from the pearl chain, an array; an array here
-			// fails the cast and the whole parse returns null.
 			output.setLocation(parseLocation((Map<String,Object>)input.get("location")));
 		}
-		// parsePearlChain reads the same "location" key and expects an array, so a map-valued
-		// location makes that cast throw; only one of the two shapes can parse successfully.
-		PearlChain sub = parsePearlChain(input);
+		PearlChain sub = parsePearlChain((Map<String,Object>)input.get("pearlChain"));
 		if(null != sub){
 			hasData = true;
 			output.setPearlChain(sub);

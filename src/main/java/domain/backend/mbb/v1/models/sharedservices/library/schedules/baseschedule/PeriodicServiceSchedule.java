@@ -1,0 +1,36 @@
+package domain.backend.mbb.v1.models.sharedservices.library.schedules.baseschedule;
+
+import domain.backend.mbb.v1.models.sharedservices.library.commontypes.TimeOfDay;
+
+/**
+ * A schedule active in a daily time window.
+ */
+public class PeriodicServiceSchedule extends ServiceSchedule {
+
+    private TimeOfDay endTimeOfDay;
+    private TimeOfDay startTimeOfDay;
+
+    public boolean hasEndTimeOfDay() {
+        return endTimeOfDay != null;
+    }
+
+    public TimeOfDay getEndTimeOfDay() {
+        return endTimeOfDay;
+    }
+
+    public void setEndTimeOfDay(TimeOfDay endTimeOfDay) {
+        this.endTimeOfDay = endTimeOfDay;
+    }
+
+    public boolean hasStartTimeOfDay() {
+        return startTimeOfDay != null;
+    }
+
+    public TimeOfDay getStartTimeOfDay() {
+        return startTimeOfDay;
+    }
+
+    public void setStartTimeOfDay(TimeOfDay startTimeOfDay) {
+        this.startTimeOfDay = startTimeOfDay;
+    }
+}
