@@ -1,0 +1,21 @@
+package domain.backend.mbb.v1.models.remotelockunlockzvlight.rlul;
+
+/**
+ * Job that asks the vehicle to unlock its doors (central locking light).
+ */
+public class ActivateDoorUnlock {
+
+    private Long id;
+
+    public boolean hasId() {
+        return id != null;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}
