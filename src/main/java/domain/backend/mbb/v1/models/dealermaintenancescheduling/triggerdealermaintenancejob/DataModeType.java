@@ -1,0 +1,12 @@
+package domain.backend.mbb.v1.models.dealermaintenancescheduling.triggerdealermaintenancejob;
+
+/**
+ * Data mode of a triggered job.
+ */
+public enum DataModeType {
+    ONLINE, OFFLINE;
+
+    public static DataModeType fromString(String text) {
+        return valueOf(text);
+    }
+}

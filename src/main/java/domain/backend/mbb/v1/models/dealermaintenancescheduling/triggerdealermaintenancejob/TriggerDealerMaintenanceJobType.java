@@ -1,0 +1,34 @@
+package domain.backend.mbb.v1.models.dealermaintenancescheduling.triggerdealermaintenancejob;
+
+/**
+ * Job that triggers a dealer maintenance report.
+ */
+public class TriggerDealerMaintenanceJobType {
+
+    private DataModeType dataMode;
+    private Long id;
+
+    public boolean hasDataMode() {
+        return dataMode != null;
+    }
+
+    public DataModeType getDataMode() {
+        return dataMode;
+    }
+
+    public void setDataMode(DataModeType dataMode) {
+        this.dataMode = dataMode;
+    }
+
+    public boolean hasId() {
+        return id != null;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+}
