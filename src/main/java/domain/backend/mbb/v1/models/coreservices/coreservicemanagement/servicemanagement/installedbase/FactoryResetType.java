@@ -1,0 +1,4 @@
+package domain.backend.mbb.v1.models.coreservices.coreservicemanagement.servicemanagement.installedbase;
+
+public class FactoryResetType {
+}
