@@ -18,7 +18,8 @@ import org.junit.jupiter.api.TestFactory;
 
 /**
  * One test per case in roundtrip/*.json: a case names a pub/sub id (or a converter class), the
- * simple name of the model class, and a JSON object that must come back exactly.
+ * simple name of the model class, and a JSON object that must come back exactly, through the JSON
+ * text and through the map from toJsonMap.
  */
 class ConverterRoundTripTest {
 
@@ -49,6 +50,10 @@ class ConverterRoundTripTest {
         assertNotNull(model, "no model");
         assertEquals(testCase.get("model"), model.getClass().getSimpleName());
         assertEquals(plain(JSON.parse(input)), plain(JSON.parse(converter.toJsonString(model))));
+
+        Object fromMap = converter.fromJsonMap(converter.toJsonMap(model));
+        assertNotNull(fromMap, "no model from toJsonMap's map");
+        assertEquals(plain(JSON.parse(input)), plain(JSON.parse(converter.toJsonString(fromMap))));
     }
 
     /** Arrays become lists, so that parsed JSON compares by content. */

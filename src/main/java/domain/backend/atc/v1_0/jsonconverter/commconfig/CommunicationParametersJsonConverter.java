@@ -99,7 +99,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 				// A null element stays in the list as a JSON null; it is not dropped.
 				list.add(serializeNetworkOperators(element));
 			}
-			output.put("networkOperators", list);
+			output.put("networkOperators", list.toArray());
 		}
 		return output;
 	}
@@ -136,7 +136,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			for (APNs element : modelList) {
 				list.add(serializeAPNs(element));
 			}
-			output.put("apns", list);
+			output.put("apns", list.toArray());
 		}
 		// serialize field
 		// ‘voiceConnectionParameterSet’
@@ -147,7 +147,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			for (VoiceConnectionParameters element : modelList) {
 				list.add(serializeVoiceConnectionParameters(element));
 			}
-			output.put("voiceConnectionParameterSet", list);
+			output.put("voiceConnectionParameterSet", list.toArray());
 		}
 		return output;
 	}
@@ -176,7 +176,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 		}
 
 		// convert field apnType
-		output.put("apnType", model.getApnType());
+		output.put("apnType", (long) model.getApnType());
 
 		// convert field apnName
 		if (null != model.getApnName()) {
@@ -220,7 +220,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			for (VoiceConnectionParameter element : modelList) {
 				list.add(serializeVoiceConnectionParameter(element));
 			}
-			output.put("voiceConnectionParameter", list);
+			output.put("voiceConnectionParameter", list.toArray());
 		}
 		return output;
 	}

@@ -90,7 +90,7 @@ public class SetCommunicationParametersErrorRequestJsonConverter
 		// These three are written on every call, even if they were never set. The parsing side, by
 		// contrast, skips keys that are absent or null.
 		output.put("ProfileID", model.getProfileID());
-		output.put("apnType", model.getApnType());
+		output.put("apnType", (long) model.getApnType());
 		output.put("eventTimestamp", model.getEventTimestamp());
 
 		// Presence is decided by the has-methods, so a set value is written even if it is empty.

@@ -125,7 +125,7 @@ public class SetCommunicationParametersJobJsonConverter implements JsonConverter
                 // positions unchanged.
                 list.add(serializeNetworkOperators(element));
             }
-            output.put("networkOperators", list);
+            output.put("networkOperators", list.toArray());
         }
         return output;
     }
@@ -154,7 +154,7 @@ public class SetCommunicationParametersJobJsonConverter implements JsonConverter
             for (APNs element : modelList) {
                 list.add(serializeAPNs(element));
             }
-            output.put("apns", list);
+            output.put("apns", list.toArray());
         }
         // member variable serialization
         if (null != model.getVoiceConnectionParameterSet()) {
@@ -164,7 +164,7 @@ public class SetCommunicationParametersJobJsonConverter implements JsonConverter
             for (VoiceConnectionParameters element : modelList) {
                 list.add(serializeVoiceConnectionParameters(element));
             }
-            output.put("voiceConnectionParameterSet", list);
+            output.put("voiceConnectionParameterSet", list.toArray());
         }
         return output;
     }
@@ -189,7 +189,7 @@ public class SetCommunicationParametersJobJsonConverter implements JsonConverter
 
         // apnType is written unconditionally; parseAPNs reads it back as a Long and narrows it
         // with intValue, so values outside the int range would wrap.
-        output.put("apnType", model.getApnType());
+        output.put("apnType", (long) model.getApnType());
         // member variable serialization
         if (null != model.getApnName()) {
             output.put("apnName", model.getApnName());
@@ -227,7 +227,7 @@ public class SetCommunicationParametersJobJsonConverter implements JsonConverter
             for (VoiceConnectionParameter element : modelList) {
                 list.add(serializeVoiceConnectionParameter(element));
             }
-            output.put("voiceConnectionParameter", list);
+            output.put("voiceConnectionParameter", list.toArray());
         }
         return output;
     }

@@ -99,9 +99,9 @@ public class ConfigureUpstreamRequestJsonConverter implements JsonConverter {
         }
         // member variable serialization
         if (null != model.getUpstreamAddress()) {
-            // The address list is written as the model's own List object, so the Jetty writer
-            // renders it as a JSON array.
-            output.put("upstreamAddress", model.getUpstreamAddress());
+            // The address list is written as an Object[], as Jetty parses a JSON array, and the
+            // Jetty writer renders it as a JSON array.
+            output.put("upstreamAddress", model.getUpstreamAddress().toArray());
         }
         return output;
     }

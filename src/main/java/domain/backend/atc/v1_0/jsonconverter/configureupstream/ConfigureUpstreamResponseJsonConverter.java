@@ -106,7 +106,7 @@ public class ConfigureUpstreamResponseJsonConverter implements JsonConverter {
             for (UpstreamConfiguration element : modelList) {
                 list.add(serializeUpstreamConfiguration(element));
             }
-            output.put("upstreamConfiguration", list);
+            output.put("upstreamConfiguration", list.toArray());
         }
         return output;
     }

@@ -78,7 +78,7 @@ public class ModemInfoNotificationJsonConverter implements JsonConverter {
         }
         // The state is always written, with no null check. Parsing reads it back as a Long and
         // narrows it to int.
-        output.put("state", model.getState());
+        output.put("state", (long) model.getState());
 
         return output;
     }
@@ -106,11 +106,11 @@ public class ModemInfoNotificationJsonConverter implements JsonConverter {
         }
         // The signal fields and cellId are always written. Only name, roamingIndicator, registered
         // and technology are skipped when null.
-        output.put("rssi", model.getRssi());
-        output.put("rsrp", model.getRsrp());
-        output.put("rsrq", model.getRsrq());
-        output.put("snr", model.getSnr());
-        output.put("ecio", model.getEcio());
+        output.put("rssi", (long) model.getRssi());
+        output.put("rsrp", (long) model.getRsrp());
+        output.put("rsrq", (long) model.getRsrq());
+        output.put("snr", (long) model.getSnr());
+        output.put("ecio", (long) model.getEcio());
         output.put("cellId", model.getCellId());
 
         return output;

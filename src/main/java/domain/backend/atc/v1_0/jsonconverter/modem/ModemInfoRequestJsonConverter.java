@@ -92,8 +92,9 @@ public class ModemInfoRequestJsonConverter implements JsonConverter {
             output.put("msisdn", model.getMsisdn());
         }
         if(null != model.getApnList() ) {
-            // The list is stored as is. Jetty's JSON.toString writes it as a JSON array.
-            output.put("apnList", model.getApnList());
+            // The list is stored as an Object[], the form Jetty parses a JSON array into, so
+            // fromJsonMap reads back what toJsonMap gives.
+            output.put("apnList", model.getApnList().toArray());
         }
         if(null != model.getImsi() ) {
             output.put("imsi", model.getImsi());
@@ -141,8 +142,8 @@ public class ModemInfoRequestJsonConverter implements JsonConverter {
             
             List<String> list = new ArrayList<>();
             // Jetty parses a JSON array as Object[], not a List, so it is copied into a new list
-            // here. apnList must arrive as an Object[]; a List in a map passed to fromJsonMap
-            // fails this cast and gives null.
+            // here. apnList must arrive as an Object[]; a List in a hand-built map passed to
+            // fromJsonMap fails this cast and gives null.
             Object[] array = (Object[]) input.get("apnList");
             for (int i = 0; i < array.length; i++) {
                 // Any element that is not a string fails this cast, and the whole parse returns

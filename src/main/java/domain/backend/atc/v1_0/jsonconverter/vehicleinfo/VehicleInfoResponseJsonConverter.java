@@ -86,9 +86,10 @@ public class VehicleInfoResponseJsonConverter implements JsonConverter {
         if (null != model.getImsi()) {
             output.put("imsi", model.getImsi());
         }
-        // The list is put as-is, and JSON.toString renders it as a JSON array.
+        // The list is put as an Object[], as Jetty parses a JSON array, and JSON.toString renders
+        // it as a JSON array.
         if (!(model.getApnList() == null)) {
-            output.put("apnList", model.getApnList());
+            output.put("apnList", model.getApnList().toArray());
         }
 
         return output;

@@ -67,9 +67,9 @@ public class VoiceNotificationJsonConverter implements JsonConverter {
             output.put("tid", model.getTid());
         }
         // Unlike tid, these three are written even when unset, so the output always carries them.
-        output.put("callDirection", model.getCallDirection());
-        output.put("status", model.getStatus());
-        output.put("reason", model.getReason());
+        output.put("callDirection", (long) model.getCallDirection());
+        output.put("status", (long) model.getStatus());
+        output.put("reason", (long) model.getReason());
 
         return output;
     }

@@ -336,7 +336,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             for (SimEntry element : modelList) {
                 list.add(serializeSimEntry(element));
             }
-            output.put("simEntry", list);
+            output.put("simEntry", list.toArray());
         }
         return output;
     }
@@ -399,7 +399,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             }
             // The data groups are written as an array under the literal key "obdcData.dataGroup"
             // in the request-type map.
-            output.put("obdcData.dataGroup", list);
+            output.put("obdcData.dataGroup", list.toArray());
         }
         if (model.hasVersion()) {
             output.put("obdcData.version", model.getVersion());
@@ -416,8 +416,9 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             output.put("groupID", model.getGroupID());
         }
         if (model.hasPrimitiveTypeValue()) {
-            // The value is written as-is; parseDataGroup expects to read it back as a JSON array.
-            output.put("primitiveTypeValue", model.getPrimitiveTypeValue());
+            // The value is written as an Object[]; parseDataGroup expects to read it back as a JSON
+            // array.
+            output.put("primitiveTypeValue", model.getPrimitiveTypeValue().toArray());
         }
         return output;
     }
@@ -436,7 +437,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             for (Tyre element : modelList) {
                 list.add(serializeTyre(element));
             }
-            output.put("tyresState.tyre", list);
+            output.put("tyresState.tyre", list.toArray());
         }
         return output;
     }

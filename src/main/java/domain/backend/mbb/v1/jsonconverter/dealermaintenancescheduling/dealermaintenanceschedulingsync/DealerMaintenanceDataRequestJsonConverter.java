@@ -248,7 +248,7 @@ public class DealerMaintenanceDataRequestJsonConverter implements JsonConverter 
 				// Null elements in the list are serialized as null entries.
 				list.add(serializeDataGroup(element));
 			}
-			output.put("obdcData.dataGroup", list);
+			output.put("obdcData.dataGroup", list.toArray());
 		}		
 	
 		
@@ -271,7 +271,7 @@ public class DealerMaintenanceDataRequestJsonConverter implements JsonConverter 
 	
 		
 		if(model.hasPrimitiveTypeValue()) {
-		output.put("primitiveTypeValue", model.getPrimitiveTypeValue()); 
+		output.put("primitiveTypeValue", model.getPrimitiveTypeValue().toArray()); 
 		}		
 	
 		return output;

@@ -97,7 +97,7 @@ public class ActivateGeoFencingJsonConverter implements JsonConverter {
 			List<GeoFencingDefinition> modelList = model.getGeoFencingDefinition();
 			for (GeoFencingDefinition element : modelList)
 				list.add(serializeGeoFencingDefinition(element));
-			output.put("geoFencingDefinition", list);
+			output.put("geoFencingDefinition", list.toArray());
 		}
 		if (model.hasNotifyOnEnterGreen()) output.put("notifyOnEnterGreen", model.getNotifyOnEnterGreen());
 		if (model.hasNotifyOnEnterRed()) output.put("notifyOnEnterRed", model.getNotifyOnEnterRed());

@@ -115,7 +115,7 @@ public class DownloadResourcesRequestJsonConverter implements JsonConverter {
             for (Module element : modelList) {
                 list.add(serializeModule(element));
             }
-            output.put("module", list);
+            output.put("module", list.toArray());
         }
         return output;
     }

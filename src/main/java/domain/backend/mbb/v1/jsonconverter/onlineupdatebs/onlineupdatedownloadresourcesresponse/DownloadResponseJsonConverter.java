@@ -162,7 +162,7 @@ public class DownloadResponseJsonConverter implements JsonConverter {
             for (ModuleLink element : modelList) {
                 list.add(serializeModuleLink(element));
             }
-            output.put("moduleLink", list);
+            output.put("moduleLink", list.toArray());
         }
         return output;
     }

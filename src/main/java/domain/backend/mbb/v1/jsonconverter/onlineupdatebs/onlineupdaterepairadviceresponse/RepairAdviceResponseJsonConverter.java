@@ -288,7 +288,7 @@ public class RepairAdviceResponseJsonConverter implements JsonConverter {
       {
         list.add(serializeModuleRef(element));
       }
-      output.put("moduleRef", list);
+      output.put("moduleRef", list.toArray());
 
     }
     return output;

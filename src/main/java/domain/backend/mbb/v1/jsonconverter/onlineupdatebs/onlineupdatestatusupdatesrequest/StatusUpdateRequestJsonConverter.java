@@ -97,7 +97,7 @@ public class StatusUpdateRequestJsonConverter implements JsonConverter {
                 list.add(serializeStatusUpdate(element));
             }
             
-            output.put("statusUpdate", list);
+            output.put("statusUpdate", list.toArray());
         }
         
         return output;

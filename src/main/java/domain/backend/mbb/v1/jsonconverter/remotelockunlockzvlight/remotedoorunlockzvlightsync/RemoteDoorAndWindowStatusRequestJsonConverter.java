@@ -150,7 +150,7 @@ public class RemoteDoorAndWindowStatusRequestJsonConverter implements JsonConver
 						            // length and holds a JSON null in that position.
 						            list.add(serializeDoorState(element));
 						        }
-						        output.put("doorList", list);
+						        output.put("doorList", list.toArray());
 						    }
 						    if (model.hasWindowList()) {
 						        List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -158,7 +158,7 @@ public class RemoteDoorAndWindowStatusRequestJsonConverter implements JsonConver
 						        for (WindowState element : modelList) {
 						            list.add(serializeWindowState(element));
 						        }
-						        output.put("windowList", list);
+						        output.put("windowList", list.toArray());
 						    }
         return output;
 	}

@@ -129,7 +129,7 @@ public class ActivateSpeedAlertJsonConverter implements JsonConverter {
 			for (SpeedAlertDefinition element : modelList) 
 				list.add(serializeSpeedAlertDefinition(element));	
 
-			output.put("speedAlertDefinition", list); 
+			output.put("speedAlertDefinition", list.toArray()); 
 		}
 		
 		if (model.hasUtcOffset())

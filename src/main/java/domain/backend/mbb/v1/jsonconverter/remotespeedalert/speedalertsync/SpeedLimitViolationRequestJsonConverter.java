@@ -225,7 +225,7 @@ public class SpeedLimitViolationRequestJsonConverter  implements JsonConverter {
 			for(Location element:modelList){
 					list.add(serializeLocation(element));
 			}
-			output.put("location", list);
+			output.put("location", list.toArray());
 		}
 
 		return output;

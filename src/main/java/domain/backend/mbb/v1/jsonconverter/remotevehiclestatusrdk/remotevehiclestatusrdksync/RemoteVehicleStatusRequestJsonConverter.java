@@ -156,7 +156,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
           // same positions.
           list.add(serializeDoorState(element));
         }
-        output.put("doorState", list);
+        output.put("doorState", list.toArray());
       }
 
       if ( model.hasWindowList() )
@@ -167,7 +167,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         {
           list.add(serializeWindowState(element));
         }
-        output.put("windowList", list);
+        output.put("windowList", list.toArray());
       }
 
       if ( model.hasInstrumentClusterTime() )
@@ -435,7 +435,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             }
             // The list is stored under a prefixed key because OBDC data is merged into the
             // telemetric map, where a bare key could clash.
-            output.put("obdcData.dataGroup", list);
+            output.put("obdcData.dataGroup", list.toArray());
         }
 
         // primitive fields
@@ -457,7 +457,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             output.put("groupID", model.getGroupID());
 
         if (model.hasPrimitiveTypeValue())
-            output.put("primitiveTypeValue", model.getPrimitiveTypeValue());
+            output.put("primitiveTypeValue", model.getPrimitiveTypeValue().toArray());
 
         return output;
     }
@@ -480,7 +480,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             for (Tyre element : modelList) {
                 list.add(serializeTyre(element));
             }
-            output.put("tyre", list);
+            output.put("tyre", list.toArray());
         }
 
         return output;

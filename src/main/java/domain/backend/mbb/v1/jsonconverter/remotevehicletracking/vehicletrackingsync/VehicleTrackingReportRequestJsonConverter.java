@@ -234,7 +234,7 @@ public class VehicleTrackingReportRequestJsonConverter implements JsonConverter 
 			for (Location element : modelList)
 				list.add(serializeLocation(element));
 
-			output.put("location", list);
+			output.put("location", list.toArray());
 		}
 
 		return output;

@@ -70,7 +70,7 @@ public class HotspotConfigGetJobJsonConverter implements JsonConverter	{
 		RhcV1HotspotConfigGetJobV1M0B0.HotspotConfigGetJob model = (RhcV1HotspotConfigGetJobV1M0B0.HotspotConfigGetJob)input;
 		Map<String, Object> output = new LinkedHashMap<String, Object>();
 		
-		output.put("sessionId", model.getSessionId());
+		output.put("sessionId", (long) model.getSessionId());
 		
 		return output;
 	}

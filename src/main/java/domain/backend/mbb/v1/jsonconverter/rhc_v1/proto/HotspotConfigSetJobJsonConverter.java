@@ -83,7 +83,7 @@ public class HotspotConfigSetJobJsonConverter implements JsonConverter	{
 			output.put("securityType", model.getSecurityType());
 		}
 		// sessionId is written on every call, with no null check.
-		output.put("sessionId", model.getSessionId());
+		output.put("sessionId", (long) model.getSessionId());
 		if(null != model.getSSID()) {
 			// The key is spelled "sSID", and parseJson reads the same spelling.
 			output.put("sSID", model.getSSID());

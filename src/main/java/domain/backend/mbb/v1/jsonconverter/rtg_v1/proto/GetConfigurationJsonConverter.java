@@ -66,13 +66,13 @@ public class GetConfigurationJsonConverter implements JsonConverter	{
 		RtgV1GetConfigurationV1M0B0.GetConfiguration model = (RtgV1GetConfigurationV1M0B0.GetConfiguration)input;
 		Map<String, Object> output = new LinkedHashMap<String, Object>();
 		
-		output.put("dataIdList", model.getDataIdList());
+		output.put("dataIdList", (long) model.getDataIdList());
 		
-		output.put("beFrequency", model.getBeFrequency());
+		output.put("beFrequency", (long) model.getBeFrequency());
 		
-		output.put("dataCountPerReport", model.getDataCountPerReport());
+		output.put("dataCountPerReport", (long) model.getDataCountPerReport());
 		
-		output.put("cfgVersion", model.getCfgVersion());
+		output.put("cfgVersion", (long) model.getCfgVersion());
 		
 		output.put("jobEnabled", model.getJobEnabled());
 		

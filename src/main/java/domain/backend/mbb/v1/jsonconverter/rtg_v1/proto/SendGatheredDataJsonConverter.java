@@ -71,7 +71,7 @@ public class SendGatheredDataJsonConverter implements JsonConverter	{
 		RtgV1SendGatheredDataV1M0B1.SendGatheredData model = (RtgV1SendGatheredDataV1M0B1.SendGatheredData)input;
 		Map<String, Object> output = new LinkedHashMap<String, Object>();
 		
-		output.put("messageCounter", model.getMessageCounter());
+		output.put("messageCounter", (long) model.getMessageCounter());
 		
 		if(null != model.getDataGroupList()) {
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -79,7 +79,7 @@ public class SendGatheredDataJsonConverter implements JsonConverter	{
 			for(RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType element : modelList) {
 				list.add(serializeDataGroupType(element));
 			}
-			output.put("dataGroup", list);
+			output.put("dataGroup", list.toArray());
 		}
 		
 		output.put("isLastReport", model.getIsLastReport());
@@ -103,7 +103,7 @@ public class SendGatheredDataJsonConverter implements JsonConverter	{
 			output.put("data", getStringConvertByteString(model.getData()));
 		}
 		
-		output.put("dataIdList", model.getDataIdList());
+		output.put("dataIdList", (long) model.getDataIdList());
 		
 		return output;
 	}

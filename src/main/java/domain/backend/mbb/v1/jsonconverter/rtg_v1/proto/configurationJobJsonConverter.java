@@ -66,15 +66,15 @@ public class configurationJobJsonConverter implements JsonConverter	{
 		RtgV1ConfigurationJobV1M0B1.configurationJob model = (RtgV1ConfigurationJobV1M0B1.configurationJob)input;
 		Map<String, Object> output = new LinkedHashMap<String, Object>();
 		
-		output.put("dataIdList", model.getDataIdList());
+		output.put("dataIdList", (long) model.getDataIdList());
 		
-		output.put("beFrequency", model.getBeFrequency());
+		output.put("beFrequency", (long) model.getBeFrequency());
 		
-		output.put("dataCountPerReport", model.getDataCountPerReport());
+		output.put("dataCountPerReport", (long) model.getDataCountPerReport());
 		
-		output.put("cfgVersion", model.getCfgVersion());
+		output.put("cfgVersion", (long) model.getCfgVersion());
 		
-		output.put("sessionId", model.getSessionId());
+		output.put("sessionId", (long) model.getSessionId());
 		
 		return output;
 	}

@@ -69,7 +69,7 @@ public class configurationJobResponseJsonConverter implements JsonConverter	{
 		if(null != model.getResultsCode()) {
 			output.put("resultsCode", model.getResultsCode());
 		}
-		output.put("sessionId", model.getSessionId());
+		output.put("sessionId", (long) model.getSessionId());
 		
 		return output;
 	}

@@ -130,7 +130,7 @@ private Map<String, Object> serializeCertificateVkmsType(Object input) {
 				// serializeServiceType returns null for null input.
 				list.add(this.serializeServiceType(element));
 			}
-	 		output.put("service", list);
+	 		output.put("service", list.toArray());
  		}
 	return output;
 	}
@@ -160,7 +160,7 @@ private Map<String, Object> serializeServiceType(Object input) {
 			for(HttpOperationType element:modelList){
 				list.add(this.serializeHttpOperationType(element));
 			}
-	 		output.put("httpOperation", list);
+	 		output.put("httpOperation", list.toArray());
  		}
 		if(model.hasLicense()){
 			List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
@@ -168,7 +168,7 @@ private Map<String, Object> serializeServiceType(Object input) {
 			for(License element:modelList){
 				list.add(this.serializeLicense(element));
 			}
-	 		output.put("license", list);
+	 		output.put("license", list.toArray());
  		}
 		if(model.hasLicenseRequired()){
 	 		output.put("licenseRequired", model.getLicenseRequired());
@@ -179,7 +179,7 @@ private Map<String, Object> serializeServiceType(Object input) {
 			for(MqttOperationType element:modelList){
 				list.add(this.serializeMqttOperationType(element));
 			}
-	 		output.put("mqttOperation", list);
+	 		output.put("mqttOperation", list.toArray());
  		}
 		if(model.hasPrimaryUserRequired()){
 	 		output.put("primaryUserRequired", model.getPrimaryUserRequired());
@@ -217,7 +217,7 @@ private Map<String, Object> serializeDependentServiceIDType(Object input) {
 
         
 		if(model.hasDepID()){
-	 		output.put("depID", model.getDepID());
+	 		output.put("depID", model.getDepID().toArray());
  		} 
 	return output;
 	}
@@ -251,7 +251,7 @@ private Map<String, Object> serializeHttpOperationType(Object input) {
 			for(AuthenticationType element:modelList){
 				list.add(this.serializeAuthenticationType(element));
 			}
-	 		output.put("authentication", list);
+	 		output.put("authentication", list.toArray());
  		}
 		if(model.hasDeniedReason()){
 	 		output.put("deniedReason", model.getDeniedReason().toString());
@@ -349,7 +349,7 @@ private Map<String, Object> serializeMqttOperationType(Object input) {
 			for(AuthenticationType element:modelList){
 				list.add(this.serializeAuthenticationType(element));
 			}
-	 		output.put("authentication", list);
+	 		output.put("authentication", list.toArray());
  		}
 		if(model.hasDeniedReason()){
 	 		output.put("deniedReason", model.getDeniedReason().toString());
@@ -388,7 +388,7 @@ private Map<String, Object> serializePrivacyGroupsType(Object input) {
 			for(PrivacyGroupType element:modelList){
 				list.add(element.toString());
 			}
-	 		output.put("privacyGroup", list);
+	 		output.put("privacyGroup", list.toArray());
  		}
 	return output;
 	}
@@ -406,7 +406,7 @@ private Map<String, Object> serializeServiceStatusType(Object input) {
 			for(StatusReasonType element:modelList){
 				list.add(element.toString());
 			}
-	 		output.put("reason", list);
+	 		output.put("reason", list.toArray());
  		}
 		if(model.hasStatus()){
 	 		output.put("status", model.getStatus().toString());

@@ -93,7 +93,7 @@ public class ReadingVehicleUserListResponseJsonConverter implements JsonConverte
 				List<ReadableName> modelList = model.getReadableName();
 				for (ReadableName element : modelList) {
 					list.add(serializeReadableName(element));
-				}				output.put("readableName", list);
+				}				output.put("readableName", list.toArray());
 				}
 				return output; 
 		} 		private Map<String, Object> serializeReadableName(Object input) { 

@@ -175,7 +175,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeInstalledBaseType( element ) );
 	    }
 
-	    output.put( "installedBase", list );
+	    output.put( "installedBase", list.toArray() );
 	}
 
 	return output;
@@ -254,7 +254,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeServiceEntryType( element ) );
 	    }
 
-	    output.put( "serviceEntry", list );
+	    output.put( "serviceEntry", list.toArray() );
 	}
 
 	if ( model.hasServiceInformation() ) {
@@ -618,7 +618,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	Map<String, Object> output = new LinkedHashMap<>();
 
 	if ( model.hasDiagnosticAddress() ) {
-	    output.put( "diagnosticAddress", model.getDiagnosticAddress() );
+	    output.put( "diagnosticAddress", model.getDiagnosticAddress().toArray() );
 	}
 
 	return output;
@@ -751,7 +751,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeBackendInfoType( element ) );
 	    }
 
-	    output.put( "backendInfo", list );
+	    output.put( "backendInfo", list.toArray() );
 	}
 
 	if ( model.hasId() ) {
@@ -766,7 +766,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeJobEntryType( element ) );
 	    }
 
-	    output.put( "jobEntry", list );
+	    output.put( "jobEntry", list.toArray() );
 	}
 
 	if ( model.hasOperationEntry() ) {
@@ -777,7 +777,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeOperationEntryType( element ) );
 	    }
 
-	    output.put( "operationEntry", list );
+	    output.put( "operationEntry", list.toArray() );
 	}
 
 	if ( model.hasServiceVersion() ) {
@@ -882,7 +882,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeBackendInfoType( element ) );
 	    }
 
-	    output.put( "backendInfo", list );
+	    output.put( "backendInfo", list.toArray() );
 	}
 
 	if ( model.hasName() ) {
@@ -989,7 +989,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeVersionNumberType( element ) );
 	    }
 
-	    output.put( "versionNumber", list );
+	    output.put( "versionNumber", list.toArray() );
 	}
 
 	return output;
@@ -1016,7 +1016,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 		list.add( serializeValueType( element ) );
 	    }
 
-	    output.put( "value", list );
+	    output.put( "value", list.toArray() );
 	}
 
 	return output;
@@ -1221,8 +1221,8 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	if ( null != tempValue ) {
 	    hasData = true;
 	    List<InstalledBaseType> list = new ArrayList<>();
-	    // The cast needs Jetty's Object[] for arrays. A JSON object here, or a List from
-	    // fromJsonMap, throws and the whole parse returns null.
+	    // The cast needs Jetty's Object[] for arrays. A JSON object here, or a List in a
+	    // hand-built map, throws and the whole parse returns null.
 	    Object[] array = (Object[]) input.get( "installedBase" );
 
 	    for ( int i = 0; i < array.length; i++ ) {

@@ -129,7 +129,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (ServiceListType element : modelList) {
                     list.add(serializeServiceListType(element));
                 }
-                output.put("serviceList", list);
+                output.put("serviceList", list.toArray());
             }
         }
         return output;
@@ -150,7 +150,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (BrokerType element : modelList) {
                     list.add(serializeBrokerType(element));
                 }
-                output.put("broker", list);
+                output.put("broker", list.toArray());
             }
         }
         if (model.hasChecksum()){ 
@@ -172,7 +172,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (ServiceType element : modelList) {
                     list.add(serializeServiceType(element));
                 }
-                output.put("service", list);
+                output.put("service", list.toArray());
             }
         }
         if (model.hasUserId()){ 
@@ -251,7 +251,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (HttpOperationType element : modelList) {
                     list.add(serializeHttpOperationType(element));
                 }
-                output.put("httpOperation", list);
+                output.put("httpOperation", list.toArray());
             }
         }
         if (model.hasLicense()){ 
@@ -261,7 +261,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (License element : modelList) {
                     list.add(serializeLicense(element));
                 }
-                output.put("license", list);
+                output.put("license", list.toArray());
             }
         }
         if (model.hasLicenseRequired()){ 
@@ -274,7 +274,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (MqttOperationType element : modelList) {
                     list.add(serializeMqttOperationType(element));
                 }
-                output.put("mqttOperation", list);
+                output.put("mqttOperation", list.toArray());
             }
         }
         if (model.hasPrimaryUserRequired()){ 
@@ -310,7 +310,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         DependentServiceIDType model = (DependentServiceIDType)input;
         Map<String, Object> output = new LinkedHashMap<String, Object>();
         if (model.hasDepID()){ 
-            output.put("depID", model.getDepID()); 
+            output.put("depID", model.getDepID().toArray()); 
         }
         return output;
     }
@@ -346,7 +346,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (AuthenticationType element : modelList) {
                     list.add(serializeAuthenticationType(element));
                 }
-                output.put("authentication", list);
+                output.put("authentication", list.toArray());
             }
         }
         if (model.hasDeniedReason()){ 
@@ -448,7 +448,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (AuthenticationType element : modelList) {
                     list.add(serializeAuthenticationType(element));
                 }
-                output.put("authentication", list);
+                output.put("authentication", list.toArray());
             }
         }
         if (model.hasDeniedReason()){ 
@@ -490,7 +490,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (PrivacyGroupType element : modelList) {
                     list.add(element.toString());
                 }
-                output.put("privacyGroup", list);
+                output.put("privacyGroup", list.toArray());
             }
         }
         return output;
@@ -511,7 +511,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
                 for (StatusReasonType element : modelList) {
                     list.add(element.toString());
                 }
-                output.put("reason", list);
+                output.put("reason", list.toArray());
             }
         }
         if (model.hasStatus()){ 

@@ -110,7 +110,7 @@ public class LocalServiceStateListRequestJsonConverter implements JsonConverter 
 						// Entries keep list order, and each becomes one map in the
 						// "vehicleLocalServiceState" array.
 						list.add(serializeVehicleLocalServiceStateType(element));
-					}					output.put("vehicleLocalServiceState", list);
+					}					output.put("vehicleLocalServiceState", list.toArray());
 					}
 					return output; 
 			} 			private Map<String, Object> serializeVehicleLocalServiceStateType(Object input) { 
@@ -136,7 +136,7 @@ public class LocalServiceStateListRequestJsonConverter implements JsonConverter 
 					for (GroupType element : modelList) {
 						// Each GroupType becomes one map in the "group" array, in list order.
 						list.add(serializeGroupType(element));
-					}					output.put("group", list);
+					}					output.put("group", list.toArray());
 					}
 					return output; 
 			} 			private Map<String, Object> serializeGroupType(Object input) { 
