@@ -161,9 +161,8 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             // "tyresState.tyre". The dot is part of the key name, not a path into a nested object.
             output.putAll(serializeTyresState(model.getTyresState()));
         }
-        // VehicleDiagnosticInformation also writes a "timestamp" key into this same map. When both
-        // timestamps are present, the one put last is the one that stays, and on parsing both
-        // objects read that single value.
+        // VehicleDiagnosticInformation writes its timestamp under its own prefixed key, so both
+        // timestamps are kept.
         if (model.hasVehicleDiagnosticInformation()) {
             output.putAll(serializeVehicleDiagnosticInformation(model.getVehicleDiagnosticInformation()));
         }
@@ -463,8 +462,8 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
     }
 
     /**
-     * These fields are merged into the request-type map, so the "timestamp" key here is the same
-     * key the request type uses.
+     * These fields are merged into the request-type map, so the timestamp takes a prefixed key
+     * apart from the request type's "timestamp".
      */
     private Map<String, Object> serializeVehicleDiagnosticInformation(Object input) {
         if (input == null) return null;
@@ -478,7 +477,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             output.put("serviceKeyDataState", model.getServiceKeyDataState().toString());
         }
         if (model.hasTimestamp()) {
-            output.put("timestamp", model.getTimestamp().getTimeInMillis());
+            output.put("vehicleDiagnosticInformation.timestamp", model.getTimestamp().getTimeInMillis());
         }
         return output;
     }
@@ -585,9 +584,6 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             output.setTyresState(sub3);
         }
-        // This sub-parser also reads "timestamp". A single timestamp in the input therefore fills
-        // both the request type and the diagnostic information, and makes the latter non-null on
-        // its own.
         VehicleDiagnosticInformation sub4 = parseVehicleDiagnosticInformation(input);
         if (null != sub4) {
             hasData = true;
@@ -1021,10 +1017,10 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             output.setServiceKeyDataState(ServiceKeyDataState.fromString((String)input.get("serviceKeyDataState")));
         }
-        if (null != input.get("timestamp")) {
+        if (null != input.get("vehicleDiagnosticInformation.timestamp")) {
             hasData = true;
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis((Long) ((Long)input.get("timestamp")));
+            cal.setTimeInMillis((Long) ((Long)input.get("vehicleDiagnosticInformation.timestamp")));
             output.setTimestamp(cal);
         }
         if (hasData) {
