@@ -134,7 +134,9 @@ public class SendGatheredDataJsonConverter implements JsonConverter	{
 			// or the Map cast throws and the public methods return null.
 			Object[] array = (Object[])(Object[])input.get("dataGroup");
 			for(int i = 0; i < array.length; i++) {
-				list.add(parseDataGroupType((Map<String, Object>)array[i]));
+				RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType group = parseDataGroupType((Map<String, Object>)array[i]);
+				// A null or empty entry is a group with default values; the builder takes no null.
+				list.add(null != group ? group : RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType.getDefaultInstance());
 			}
 			output.addAllDataGroup(list);
 		}
