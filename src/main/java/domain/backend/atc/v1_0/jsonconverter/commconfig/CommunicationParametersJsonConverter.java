@@ -289,7 +289,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			// initialize list
 			List<NetworkOperators> list = new ArrayList<NetworkOperators>();
 			// fill list from array
-			Object[] array = (Object[]) (Object[]) input.get("networkOperators");
+			Object[] array = (Object[]) input.get("networkOperators");
 			for (int i = 0; i < array.length; i++) {
 				// A nested object with none of the known keys parses to null, and that null is
 				// kept as a list entry.
@@ -342,7 +342,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			// initialize list
 			List<APNs> list = new ArrayList<APNs>();
 			// fill list from array
-			Object[] array = (Object[]) (Object[]) input.get("apns");
+			Object[] array = (Object[]) input.get("apns");
 			for (int i = 0; i < array.length; i++) {
 				list.add(parseAPNs((Map<String, Object>) array[i]));
 			}
@@ -358,7 +358,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			// initialize list
 			List<VoiceConnectionParameters> list = new ArrayList<VoiceConnectionParameters>();
 			// fill list from array
-			Object[] array = (Object[]) (Object[]) input
+			Object[] array = (Object[]) input
 					.get("voiceConnectionParameterSet");
 			for (int i = 0; i < array.length; i++) {
 				list.add(parseVoiceConnectionParameters((Map<String, Object>) array[i]));
@@ -454,7 +454,7 @@ public class CommunicationParametersJsonConverter implements JsonConverter {
 			// initialize list
 			List<VoiceConnectionParameter> list = new ArrayList<VoiceConnectionParameter>();
 			// fill list from array
-			Object[] array = (Object[]) (Object[]) input.get("voiceConnectionParameter");
+			Object[] array = (Object[]) input.get("voiceConnectionParameter");
 			for (int i = 0; i < array.length; i++) {
 				list.add(parseVoiceConnectionParameter((Map<String, Object>) array[i]));
 			}

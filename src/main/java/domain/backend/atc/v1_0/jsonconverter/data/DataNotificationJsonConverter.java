@@ -31,7 +31,7 @@ public class DataNotificationJsonConverter implements JsonConverter {
     public Object fromJsonString(String json) {
         try {
             Map<String, Object> jsonMap = (Map<String, Object>) JSON.parse(json);
-            return (Object) parseJson(jsonMap);
+            return parseJson(jsonMap);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -42,7 +42,7 @@ public class DataNotificationJsonConverter implements JsonConverter {
     @Override
     public Map<String, Object> toJsonMap(Object obj) {
         try {
-            return (Map<String, Object>) serializeObject(obj);
+            return serializeObject(obj);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -53,7 +53,7 @@ public class DataNotificationJsonConverter implements JsonConverter {
     @Override
     public Object fromJsonMap(Map<String, Object> json) {
         try {
-            return (Object) parseJson(json);
+            return parseJson(json);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -30,7 +30,7 @@ public class UserPairingRequestJsonConverter implements JsonConverter {
     public Object fromJsonString(String json) {
         try {
             Map<String, Object> jsonMap = (Map<String, Object>) JSON.parse(json);
-            return (Object) parseJson(jsonMap);
+            return parseJson(jsonMap);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -41,7 +41,7 @@ public class UserPairingRequestJsonConverter implements JsonConverter {
     @Override
     public Map<String, Object> toJsonMap(Object obj) {
         try {
-            return (Map<String, Object>) serializeObject(obj);
+            return serializeObject(obj);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -52,7 +52,7 @@ public class UserPairingRequestJsonConverter implements JsonConverter {
     @Override
     public Object fromJsonMap(Map<String, Object> json) {
         try {
-            return (Object) parseJson(json);
+            return parseJson(json);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -576,7 +576,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             Calendar cal = Calendar.getInstance();
             // The timestamp must be an integer count of epoch milliseconds. For example, 1000
             // gives 1970-01-01T00:00:01Z in the default time zone.
-            cal.setTimeInMillis((Long) ((Long)input.get("timestamp")));
+            cal.setTimeInMillis((Long) input.get("timestamp"));
             output.setTimestamp(cal);
         }
         TyresState sub3 = parseTyresState(input);
@@ -818,7 +818,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             List<SimEntry> list = new ArrayList<SimEntry>();
             // Jetty's parser gives a JSON array as Object[]. A List or any other container fails
             // this cast.
-            Object[] array = (Object[])((Object[])input.get("simEntry"));
+            Object[] array = (Object[]) input.get("simEntry");
             for (int i=0; i<array.length; i++) {
                 // Each element must be a JSON object or null. A null element stays a null entry in
                 // the list, and an element with no known keys also becomes null.
@@ -903,7 +903,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             List<DataGroup> list = new ArrayList<DataGroup>();
             // The literal dotted key is read as a JSON array of data group objects.
-            Object[] array = (Object[])((Object[])input.get("obdcData.dataGroup"));
+            Object[] array = (Object[]) input.get("obdcData.dataGroup");
             for (int i=0; i<array.length; i++) {
                 list.add(parseDataGroup((Map<String, Object>)array[i]));
             }
@@ -934,9 +934,9 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             List<Object> list = new ArrayList<Object>();
             // The elements are copied over as Jetty produced them, without conversion. Numbers
             // stay as Long or Double and nested values stay as Map or Object[].
-            Object[] array = (Object[])((Object[])input.get("primitiveTypeValue"));
+            Object[] array = (Object[]) input.get("primitiveTypeValue");
             for (int i=0; i<array.length; i++) {
-                list.add((Object)array[i]);
+                list.add(array[i]);
             }
             output.setPrimitiveTypeValue(list);
         }
@@ -961,7 +961,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             List<Tyre> list = new ArrayList<Tyre>();
             // Elements keep their array order. A null or empty element becomes a null entry in the
             // tyre list.
-            Object[] array = (Object[])((Object[])input.get("tyresState.tyre"));
+            Object[] array = (Object[]) input.get("tyresState.tyre");
             for (int i=0; i<array.length; i++) {
                 list.add(parseTyre((Map<String, Object>)array[i]));
             }
@@ -1020,7 +1020,7 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
         if (null != input.get("vehicleDiagnosticInformation.timestamp")) {
             hasData = true;
             Calendar cal = Calendar.getInstance();
-            cal.setTimeInMillis((Long) ((Long)input.get("vehicleDiagnosticInformation.timestamp")));
+            cal.setTimeInMillis((Long) input.get("vehicleDiagnosticInformation.timestamp"));
             output.setTimestamp(cal);
         }
         if (hasData) {

@@ -588,7 +588,7 @@ public class RepairAdviceResponseJsonConverter implements JsonConverter {
       // Jetty's JSON parser turns JSON arrays into Object[], not List, so the value is cast to an
       // array. Each element is expected to be a JSON object. A non-object element raises
       // ClassCastException, and the whole conversion then returns null.
-      Object[] array = (java.lang.Object[]) (Object[]) input.get("moduleRef");
+      Object[] array = (Object[]) input.get("moduleRef");
       for (int i = 0; i < array.length; i++) {
          // An element with no recognised keys parses to null and is still added, so the list keeps
          // the same length and positions as the JSON array.

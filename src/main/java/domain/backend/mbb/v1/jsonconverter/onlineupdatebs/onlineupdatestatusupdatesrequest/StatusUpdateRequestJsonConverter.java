@@ -170,7 +170,7 @@ public class StatusUpdateRequestJsonConverter implements JsonConverter {
             List<StatusUpdate> list = new ArrayList<StatusUpdate>();
             // Jetty decodes JSON arrays as Object[]; a scalar or object here throws
             // ClassCastException, which surfaces as a null return.
-            Object[] array = (Object[]) (Object[]) input.get("statusUpdate");
+            Object[] array = (Object[]) input.get("statusUpdate");
             for (int i = 0; i < array.length; i++) {
                 // A JSON null element gives a null StatusUpdate; an element with none of
                 // timestamp, code or detailText also becomes null, so the list length always

@@ -425,7 +425,7 @@ public class ActivateSpeedAlertJsonConverter implements JsonConverter {
 			List<SpeedAlertDefinition> list = new ArrayList<>();
 			// Jetty's parser returns JSON arrays as Object[]; a List or a non-array value makes
 			// this cast throw.
-			Object[] array = (Object[]) (Object[]) input.get("speedAlertDefinition");
+			Object[] array = (Object[]) input.get("speedAlertDefinition");
 			
 			for (int i = 0; i < array.length; i++)
 				list.add(parseSpeedAlertDefinition((Map<String,Object>) array[i]));

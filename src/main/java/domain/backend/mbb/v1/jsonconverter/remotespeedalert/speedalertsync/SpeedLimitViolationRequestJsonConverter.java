@@ -430,7 +430,7 @@ public class SpeedLimitViolationRequestJsonConverter  implements JsonConverter {
 			List<Location> list = new ArrayList<Location>();
 			// The list must arrive as an Object[]; a java.util.List fails the cast and the whole
 			// parse returns null.
-			Object[] array=(Object[]) ((Object[])input.get("location"));
+			Object[] array=(Object[]) input.get("location");
 
 			for(int i=0; i<array.length; i++){
 				// A location element with no known keys parses to null and is still added, so the

@@ -655,7 +655,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             List<DoorState> list = new ArrayList<DoorState>();
             // Jetty's JSON parser returns JSON arrays as Object[], not List, so the value is cast
             // to an array and copied element by element into a List for the model.
-            Object[] array = (Object[]) (Object[]) input.get("doorState");
+            Object[] array = (Object[]) input.get("doorState");
 
             for (int i = 0; i < array.length; i++) {
                 // Every array element must be a JSON object. A null element is passed to
@@ -669,7 +669,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         if (input.get("windowList") != null) {
             hasData = true;
             List<WindowState> list = new ArrayList<WindowState>();
-            Object[] array = (Object[]) (Object[]) input.get("windowList");
+            Object[] array = (Object[]) input.get("windowList");
 
             for (int i = 0; i < array.length; i++) {
                 list.add(parseWindowState((Map<String, Object>) array[i]));
@@ -1034,7 +1034,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         if (input.get("obdcData.dataGroup") != null) {
             hasData = true;
             List<DataGroup> list = new ArrayList<DataGroup>();
-            Object[] array = (Object[]) (Object[]) input.get("obdcData.dataGroup");
+            Object[] array = (Object[]) input.get("obdcData.dataGroup");
 
             for (int i = 0; i < array.length; i++) {
                 list.add(parseDataGroup((Map<String, Object>) array[i]));
@@ -1068,7 +1068,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             List<Object> list = new ArrayList<Object>();
             // The values in a data group are copied exactly as Jetty parsed them (Long, Double,
             // String, Boolean, Map or Object[]), with no conversion to a model type.
-            Object[] array = (Object[]) (Object[]) input.get("primitiveTypeValue");
+            Object[] array = (Object[]) input.get("primitiveTypeValue");
 
             for (int i = 0; i < array.length; i++) {
                 list.add(array[i]);
@@ -1101,7 +1101,7 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         if (input.get("tyre") != null) {
             hasData = true;
             List<Tyre> list = new ArrayList<Tyre>();
-            Object[] array = (Object[]) (Object[]) input.get("tyre");
+            Object[] array = (Object[]) input.get("tyre");
 
             for (int i = 0; i < array.length; i++) {
                 list.add(parseTyre((Map<String, Object>) array[i]));

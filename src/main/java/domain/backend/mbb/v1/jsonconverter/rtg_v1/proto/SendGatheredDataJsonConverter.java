@@ -132,7 +132,7 @@ public class SendGatheredDataJsonConverter implements JsonConverter	{
 			List<RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType> list = new ArrayList<RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType>();
 			// Jetty parses JSON arrays as Object[], not List. Each element must be a JSON object,
 			// or the Map cast throws and the public methods return null.
-			Object[] array = (Object[])(Object[])input.get("dataGroup");
+			Object[] array = (Object[]) input.get("dataGroup");
 			for(int i = 0; i < array.length; i++) {
 				RtgV1SendGatheredDataV1M0B1.SendGatheredData.DataGroupType group = parseDataGroupType((Map<String, Object>)array[i]);
 				// A null or empty entry is a group with default values; the builder takes no null.

@@ -143,7 +143,7 @@ public class ReadingVehicleUserListResponseJsonConverter implements JsonConverte
 					List<ReadableName> list = new ArrayList<ReadableName>();
 					// The array cast relies on JSON arrays arriving as Object[], as from
 					// JSON.parse; a List in a hand-built map throws here.
-					Object[] array = (Object[])(Object[])input.get("readableName");
+					Object[] array = (Object[]) input.get("readableName");
 					for(int i = 0; i < array.length; i++) {
 						// A null or empty entry gives null from parseReadableName, and that null
 						// is still added to the list.

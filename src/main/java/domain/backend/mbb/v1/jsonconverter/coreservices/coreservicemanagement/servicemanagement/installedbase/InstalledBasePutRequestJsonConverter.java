@@ -167,7 +167,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasInstalledBase() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<InstalledBaseType> modelList = (List<InstalledBaseType>) model.getInstalledBase();
+	    List<InstalledBaseType> modelList = model.getInstalledBase();
 
 	    // A null element in the model list becomes a JSON null, because serializeInstalledBaseType
 	    // returns null for null input.
@@ -248,7 +248,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasServiceEntry() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<ServiceEntryType> modelList = (List<ServiceEntryType>) model.getServiceEntry();
+	    List<ServiceEntryType> modelList = model.getServiceEntry();
 
 	    for ( ServiceEntryType element : modelList ) {
 		list.add( serializeServiceEntryType( element ) );
@@ -745,7 +745,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasBackendInfo() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<BackendInfoType> modelList = (List<BackendInfoType>) model.getBackendInfo();
+	    List<BackendInfoType> modelList = model.getBackendInfo();
 
 	    for ( BackendInfoType element : modelList ) {
 		list.add( serializeBackendInfoType( element ) );
@@ -760,7 +760,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasJobEntry() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<JobEntryType> modelList = (List<JobEntryType>) model.getJobEntry();
+	    List<JobEntryType> modelList = model.getJobEntry();
 
 	    for ( JobEntryType element : modelList ) {
 		list.add( serializeJobEntryType( element ) );
@@ -771,7 +771,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasOperationEntry() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<OperationEntryType> modelList = (List<OperationEntryType>) model.getOperationEntry();
+	    List<OperationEntryType> modelList = model.getOperationEntry();
 
 	    for ( OperationEntryType element : modelList ) {
 		list.add( serializeOperationEntryType( element ) );
@@ -876,7 +876,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasBackendInfo() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<BackendInfoType> modelList = (List<BackendInfoType>) model.getBackendInfo();
+	    List<BackendInfoType> modelList = model.getBackendInfo();
 
 	    for ( BackendInfoType element : modelList ) {
 		list.add( serializeBackendInfoType( element ) );
@@ -983,7 +983,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasVersionNumber() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<VersionNumberType> modelList = (List<VersionNumberType>) model.getVersionNumber();
+	    List<VersionNumberType> modelList = model.getVersionNumber();
 
 	    for ( VersionNumberType element : modelList ) {
 		list.add( serializeVersionNumberType( element ) );
@@ -1010,7 +1010,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 
 	if ( model.hasValue() ) {
 	    List<Map<String, Object>> list = new ArrayList<>();
-	    List<ValueType> modelList = (List<ValueType>) model.getValue();
+	    List<ValueType> modelList = model.getValue();
 
 	    for ( ValueType element : modelList ) {
 		list.add( serializeValueType( element ) );
@@ -1189,7 +1189,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	InstalledBaseCollectionType installedBaseCollection = parseInstalledBaseCollectionType( input );
 	if ( null != installedBaseCollection ) {
 	    hasData = true;
-	    output.setInstalledBaseCollection( (InstalledBaseCollectionType) installedBaseCollection );
+	    output.setInstalledBaseCollection( installedBaseCollection );
 	}
 
 	tempValue = input.get( "jobId" );
@@ -1255,7 +1255,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	if ( null != tempValue ) {
 	    hasData = true;
 	    // A non-object value here fails the Map cast and aborts the whole parse.
-	    output.setAuthentication( (AuthType) parseAuthType( (Map<String, Object>) input.get( "authentication" ) ) );
+	    output.setAuthentication( parseAuthType( (Map<String, Object>) input.get( "authentication" ) ) );
 	}
 
 	tempValue = input.get( "checksum" );
@@ -1275,7 +1275,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	tempValue = input.get( "ecuCapability" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setEcuCapability( (EcuCapability) parseEcuCapability( (Map<String, Object>) input.get( "ecuCapability" ) ) );
+	    output.setEcuCapability( parseEcuCapability( (Map<String, Object>) input.get( "ecuCapability" ) ) );
 	}
 
 	tempValue = input.get( "eCUGeneration" );
@@ -1288,14 +1288,14 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setFactoryReset(
-		    (FactoryResetType) parseFactoryResetType( (Map<String, Object>) input.get( "factoryReset" ) ) );
+		    parseFactoryResetType( (Map<String, Object>) input.get( "factoryReset" ) ) );
 	}
 
 	tempValue = input.get( "firmwareUpdate" );
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setFirmwareUpdate(
-		    (FirmwareUpdateType) parseFirmwareUpdateType( (Map<String, Object>) input.get( "firmwareUpdate" ) ) );
+		    parseFirmwareUpdateType( (Map<String, Object>) input.get( "firmwareUpdate" ) ) );
 	}
 
 	tempValue = input.get( "id" );
@@ -1307,34 +1307,34 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	tempValue = input.get( "notification" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setNotification( (NotificationType) parseNotificationType( (Map<String, Object>) input.get( "notification" ) ) );
+	    output.setNotification( parseNotificationType( (Map<String, Object>) input.get( "notification" ) ) );
 	}
 
 	tempValue = input.get( "onlineRevision" );
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setOnlineRevision(
-		    (OnlineRevisionType) parseOnlineRevisionType( (Map<String, Object>) input.get( "onlineRevision" ) ) );
+		    parseOnlineRevisionType( (Map<String, Object>) input.get( "onlineRevision" ) ) );
 	}
 
 	tempValue = input.get( "ownerVerification" );
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setOwnerVerification(
-		    (OwnerVerificationType) parseOwnerVerificationType( (Map<String, Object>) input.get( "ownerVerification" ) ) );
+		    parseOwnerVerificationType( (Map<String, Object>) input.get( "ownerVerification" ) ) );
 	}
 
 	tempValue = input.get( "remoteUpdate" );
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setRemoteUpdate(
-		    (RemoteUpdateType) parseRemoteUpdateType( (Map<String, Object>) input.get( "remoteUpdate" ) ) );
+		    parseRemoteUpdateType( (Map<String, Object>) input.get( "remoteUpdate" ) ) );
 	}
 
 	tempValue = input.get( "res" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setRes( (ResType) parseResType( (Map<String, Object>) input.get( "res" ) ) );
+	    output.setRes( parseResType( (Map<String, Object>) input.get( "res" ) ) );
 	}
 
 	tempValue = input.get( "serviceEntry" );
@@ -1354,7 +1354,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setServiceInformation(
-		    (ServiceInformationType) parseServiceInformationType( (Map<String, Object>) input.get( "serviceInformation" ) ) );
+		    parseServiceInformationType( (Map<String, Object>) input.get( "serviceInformation" ) ) );
 	}
 
 	// Reads from this entry's own map because the fallback was merged flat. parseSmsFallbackType
@@ -1362,13 +1362,13 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	SmsFallbackType smsFallback = parseSmsFallbackType( input );
 	if ( null != smsFallback ) {
 	    hasData = true;
-	    output.setSmsFallback( (SmsFallbackType) smsFallback );
+	    output.setSmsFallback( smsFallback );
 	}
 
 	tempValue = input.get( "supportsMQTT" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setSupportsMQTT( (SupportsMQTTType) parseSupportsMQTTType( (Map<String, Object>) input.get( "supportsMQTT" ) ) );
+	    output.setSupportsMQTT( parseSupportsMQTTType( (Map<String, Object>) input.get( "supportsMQTT" ) ) );
 	}
 
 	// The flat TPEG children also return objects for any non-null map, so every parsed entry gets
@@ -1376,7 +1376,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	Tpeg tpeg = parseTpeg( input );
 	if ( null != tpeg ) {
 	    hasData = true;
-	    output.setTpeg( (Tpeg) tpeg );
+	    output.setTpeg( tpeg );
 	}
 
 	// Version numbers are read from this entry's map, matching the flat merge. The result is null
@@ -1384,7 +1384,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	VersionNumbersType versionNumbers = parseVersionNumbersType( input );
 	if ( null != versionNumbers ) {
 	    hasData = true;
-	    output.setVersionNumbers( (VersionNumbersType) versionNumbers );
+	    output.setVersionNumbers( versionNumbers );
 	}
 
 	// VKMS is read from the same flat map and is set only when "updateOfAsymmetricKeysOnly" is
@@ -1392,19 +1392,19 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	VkmsType vkms = parseVkmsType( input );
 	if ( null != vkms ) {
 	    hasData = true;
-	    output.setVkms( (VkmsType) vkms );
+	    output.setVkms( vkms );
 	}
 
 	tempValue = input.get( "vtsInfo" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setVtsInfo( (VtsInfoType) parseVtsInfoType( (Map<String, Object>) input.get( "vtsInfo" ) ) );
+	    output.setVtsInfo( parseVtsInfoType( (Map<String, Object>) input.get( "vtsInfo" ) ) );
 	}
 
 	tempValue = input.get( "wakeup" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setWakeup( (WakeupType) parseWakeupType( (Map<String, Object>) input.get( "wakeup" ) ) );
+	    output.setWakeup( parseWakeupType( (Map<String, Object>) input.get( "wakeup" ) ) );
 	}
 
 	if ( true == hasData ) {
@@ -1427,13 +1427,13 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	tempValue = input.get( "methods" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setMethods( (MethodsType) parseMethodsType( (Map<String, Object>) input.get( "methods" ) ) );
+	    output.setMethods( parseMethodsType( (Map<String, Object>) input.get( "methods" ) ) );
 	}
 
 	tempValue = input.get( "realms" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setRealms( (RealmsType) parseRealmsType( (Map<String, Object>) input.get( "realms" ) ) );
+	    output.setRealms( parseRealmsType( (Map<String, Object>) input.get( "realms" ) ) );
 	}
 
 	if ( true == hasData ) {
@@ -1456,25 +1456,25 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	tempValue = input.get( "bASIC" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setBASIC( (BASIC) parseBASIC( (Map<String, Object>) input.get( "bASIC" ) ) );
+	    output.setBASIC( parseBASIC( (Map<String, Object>) input.get( "bASIC" ) ) );
 	}
 
 	tempValue = input.get( "bEARER" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setBEARER( (BEARER) parseBEARER( (Map<String, Object>) input.get( "bEARER" ) ) );
+	    output.setBEARER( parseBEARER( (Map<String, Object>) input.get( "bEARER" ) ) );
 	}
 
 	tempValue = input.get( "cERTIFICATE" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setCERTIFICATE( (CERTIFICATE) parseCERTIFICATE( (Map<String, Object>) input.get( "cERTIFICATE" ) ) );
+	    output.setCERTIFICATE( parseCERTIFICATE( (Map<String, Object>) input.get( "cERTIFICATE" ) ) );
 	}
 
 	tempValue = input.get( "dIGEST" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setDIGEST( (DIGEST) parseDIGEST( (Map<String, Object>) input.get( "dIGEST" ) ) );
+	    output.setDIGEST( parseDIGEST( (Map<String, Object>) input.get( "dIGEST" ) ) );
 	}
 
 	if ( true == hasData ) {
@@ -1545,49 +1545,49 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	tempValue = input.get( "audiT0Realm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setAudiT0Realm( (AudiT0Realm) parseAudiT0Realm( (Map<String, Object>) input.get( "audiT0Realm" ) ) );
+	    output.setAudiT0Realm( parseAudiT0Realm( (Map<String, Object>) input.get( "audiT0Realm" ) ) );
 	}
 
 	tempValue = input.get( "audiT1Realm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setAudiT1Realm( (AudiT1Realm) parseAudiT1Realm( (Map<String, Object>) input.get( "audiT1Realm" ) ) );
+	    output.setAudiT1Realm( parseAudiT1Realm( (Map<String, Object>) input.get( "audiT1Realm" ) ) );
 	}
 
 	tempValue = input.get( "audiT11Realm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setAudiT11Realm( (AudiT11Realm) parseAudiT11Realm( (Map<String, Object>) input.get( "audiT11Realm" ) ) );
+	    output.setAudiT11Realm( parseAudiT11Realm( (Map<String, Object>) input.get( "audiT11Realm" ) ) );
 	}
 
 	tempValue = input.get( "audiT21Realm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setAudiT21Realm( (AudiT21Realm) parseAudiT21Realm( (Map<String, Object>) input.get( "audiT21Realm" ) ) );
+	    output.setAudiT21Realm( parseAudiT21Realm( (Map<String, Object>) input.get( "audiT21Realm" ) ) );
 	}
 
 	tempValue = input.get( "audiT22Realm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setAudiT22Realm( (AudiT22Realm) parseAudiT22Realm( (Map<String, Object>) input.get( "audiT22Realm" ) ) );
+	    output.setAudiT22Realm( parseAudiT22Realm( (Map<String, Object>) input.get( "audiT22Realm" ) ) );
 	}
 
 	tempValue = input.get( "t1CAIRealm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setT1CAIRealm( (T1CAIRealm) parseT1CAIRealm( (Map<String, Object>) input.get( "t1CAIRealm" ) ) );
+	    output.setT1CAIRealm( parseT1CAIRealm( (Map<String, Object>) input.get( "t1CAIRealm" ) ) );
 	}
 
 	tempValue = input.get( "t1VKMSRealm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setT1VKMSRealm( (T1VKMSRealm) parseT1VKMSRealm( (Map<String, Object>) input.get( "t1VKMSRealm" ) ) );
+	    output.setT1VKMSRealm( parseT1VKMSRealm( (Map<String, Object>) input.get( "t1VKMSRealm" ) ) );
 	}
 
 	tempValue = input.get( "t11CAIRealm" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setT11CAIRealm( (T11CAIRealm) parseT11CAIRealm( (Map<String, Object>) input.get( "t11CAIRealm" ) ) );
+	    output.setT11CAIRealm( parseT11CAIRealm( (Map<String, Object>) input.get( "t11CAIRealm" ) ) );
 	}
 
 	if ( true == hasData ) {
@@ -1759,7 +1759,7 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	DiagnosticAddressesType diagnosticAddresses = parseDiagnosticAddressesType( input );
 	if ( null != diagnosticAddresses ) {
 	    hasData = true;
-	    output.setDiagnosticAddresses( (DiagnosticAddressesType) diagnosticAddresses );
+	    output.setDiagnosticAddresses( diagnosticAddresses );
 	}
 
 	tempValue = input.get( "diffVersion" );
@@ -1880,13 +1880,13 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	if ( null != tempValue ) {
 	    hasData = true;
 	    output.setNavDataUpdate(
-		    (NavDataUpdateType) parseNavDataUpdateType( (Map<String, Object>) input.get( "navDataUpdate" ) ) );
+		    parseNavDataUpdateType( (Map<String, Object>) input.get( "navDataUpdate" ) ) );
 	}
 
 	tempValue = input.get( "ppoiUpdate" );
 	if ( null != tempValue ) {
 	    hasData = true;
-	    output.setPpoiUpdate( (PpoiUpdateType) parsePpoiUpdateType( (Map<String, Object>) input.get( "ppoiUpdate" ) ) );
+	    output.setPpoiUpdate( parsePpoiUpdateType( (Map<String, Object>) input.get( "ppoiUpdate" ) ) );
 	}
 
 	if ( true == hasData ) {
@@ -2239,13 +2239,13 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	MessageSize messageSize = parseMessageSize( input );
 	if ( null != messageSize ) {
 	    hasData = true;
-	    output.setMessagesize( (MessageSize) messageSize );
+	    output.setMessagesize( messageSize );
 	}
 
 	TmcTables tmcTables = parseTmcTables( input );
 	if ( null != tmcTables ) {
 	    hasData = true;
-	    output.setTmcTables( (TmcTables) tmcTables );
+	    output.setTmcTables( tmcTables );
 	}
 
 	if ( true == hasData ) {
@@ -2410,13 +2410,13 @@ public class InstalledBasePutRequestJsonConverter implements JsonConverter {
 	VtsCapabilitiesType vtsCapabilities = parseVtsCapabilitiesType( input );
 	if ( null != vtsCapabilities ) {
 	    hasData = true;
-	    output.setVtsCapabilities( (VtsCapabilitiesType) vtsCapabilities );
+	    output.setVtsCapabilities( vtsCapabilities );
 	}
 
 	VtsVersionInformationType vtsVersionInformation = parseVtsVersionInformationType( input );
 	if ( null != vtsVersionInformation ) {
 	    hasData = true;
-	    output.setVtsVersionInformation( (VtsVersionInformationType) vtsVersionInformation );
+	    output.setVtsVersionInformation( vtsVersionInformation );
 	}
 
 	if ( true == hasData ) {

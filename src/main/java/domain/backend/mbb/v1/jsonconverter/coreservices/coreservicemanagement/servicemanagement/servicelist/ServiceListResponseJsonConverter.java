@@ -125,7 +125,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasServiceList()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<ServiceListType> modelList = (List<ServiceListType>)model.getServiceList();
+                List<ServiceListType> modelList = model.getServiceList();
                 for (ServiceListType element : modelList) {
                     list.add(serializeServiceListType(element));
                 }
@@ -146,7 +146,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasBroker()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<BrokerType> modelList = (List<BrokerType>)model.getBroker();
+                List<BrokerType> modelList = model.getBroker();
                 for (BrokerType element : modelList) {
                     list.add(serializeBrokerType(element));
                 }
@@ -168,7 +168,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasService()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<ServiceType> modelList = (List<ServiceType>)model.getService();
+                List<ServiceType> modelList = model.getService();
                 for (ServiceType element : modelList) {
                     list.add(serializeServiceType(element));
                 }
@@ -247,7 +247,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasHttpOperation()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<HttpOperationType> modelList = (List<HttpOperationType>)model.getHttpOperation();
+                List<HttpOperationType> modelList = model.getHttpOperation();
                 for (HttpOperationType element : modelList) {
                     list.add(serializeHttpOperationType(element));
                 }
@@ -257,7 +257,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasLicense()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<License> modelList = (List<License>)model.getLicense();
+                List<License> modelList = model.getLicense();
                 for (License element : modelList) {
                     list.add(serializeLicense(element));
                 }
@@ -270,7 +270,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasMqttOperation()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<MqttOperationType> modelList = (List<MqttOperationType>)model.getMqttOperation();
+                List<MqttOperationType> modelList = model.getMqttOperation();
                 for (MqttOperationType element : modelList) {
                     list.add(serializeMqttOperationType(element));
                 }
@@ -342,7 +342,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasAuthentication()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<AuthenticationType> modelList = (List<AuthenticationType>)model.getAuthentication();
+                List<AuthenticationType> modelList = model.getAuthentication();
                 for (AuthenticationType element : modelList) {
                     list.add(serializeAuthenticationType(element));
                 }
@@ -444,7 +444,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasAuthentication()){ 
             {
                 List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-                List<AuthenticationType> modelList = (List<AuthenticationType>)model.getAuthentication();
+                List<AuthenticationType> modelList = model.getAuthentication();
                 for (AuthenticationType element : modelList) {
                     list.add(serializeAuthenticationType(element));
                 }
@@ -486,7 +486,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasPrivacyGroup()){ 
             {
                 List<String> list = new ArrayList<String>();
-                List<PrivacyGroupType> modelList = (List<PrivacyGroupType>)model.getPrivacyGroup();
+                List<PrivacyGroupType> modelList = model.getPrivacyGroup();
                 for (PrivacyGroupType element : modelList) {
                     list.add(element.toString());
                 }
@@ -507,7 +507,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if (model.hasReason()){ 
             {
                 List<String> list = new ArrayList<String>();
-                List<StatusReasonType> modelList = (List<StatusReasonType>)model.getReason();
+                List<StatusReasonType> modelList = model.getReason();
                 for (StatusReasonType element : modelList) {
                     list.add(element.toString());
                 }
@@ -582,7 +582,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
             List<ServiceListType> list = new ArrayList<ServiceListType>();
             // The double cast to Object[] has the same effect as a single cast. A JSON array
             // arrives as Object[], while a non-array value throws ClassCastException here.
-            Object[] array = (Object[])(Object[])input.get("serviceList");
+            Object[] array = (Object[]) input.get("serviceList");
             for(int i = 0; i< array.length; i++) {
                 // Each element must be a JSON object. A null element gives a null entry in the
                 // list, because the nested parser returns null for a null map.
@@ -607,7 +607,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("broker")){
             hasData = true;
             List<BrokerType> list = new ArrayList<BrokerType>();
-            Object[] array = (Object[])(Object[])input.get("broker");
+            Object[] array = (Object[]) input.get("broker");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseBrokerType ((Map<String, Object>)array[i]));
             }
@@ -632,7 +632,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("service")){
             hasData = true;
             List<ServiceType> list = new ArrayList<ServiceType>();
-            Object[] array = (Object[])(Object[])input.get("service");
+            Object[] array = (Object[]) input.get("service");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseServiceType ((Map<String, Object>)array[i]));
             }
@@ -726,7 +726,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("httpOperation")){
             hasData = true;
             List<HttpOperationType> list = new ArrayList<HttpOperationType>();
-            Object[] array = (Object[])(Object[])input.get("httpOperation");
+            Object[] array = (Object[]) input.get("httpOperation");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseHttpOperationType ((Map<String, Object>)array[i]));
             }
@@ -735,7 +735,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("license")){
             hasData = true;
             List<License> list = new ArrayList<License>();
-            Object[] array = (Object[])(Object[])input.get("license");
+            Object[] array = (Object[]) input.get("license");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseLicense ((Map<String, Object>)array[i]));
             }
@@ -748,7 +748,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("mqttOperation")){
             hasData = true;
             List<MqttOperationType> list = new ArrayList<MqttOperationType>();
-            Object[] array = (Object[])(Object[])input.get("mqttOperation");
+            Object[] array = (Object[]) input.get("mqttOperation");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseMqttOperationType ((Map<String, Object>)array[i]));
             }
@@ -797,7 +797,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("depID")){
             hasData = true;
             List<String> list = new ArrayList<String>();
-            Object[] array = (Object[])(Object[])input.get("depID");
+            Object[] array = (Object[]) input.get("depID");
             for(int i = 0; i< array.length; i++) {
                 // Each dependent ID must be a JSON string. Numbers throw ClassCastException here.
                 list.add((String)array[i]);
@@ -841,7 +841,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("authentication")){
             hasData = true;
             List<AuthenticationType> list = new ArrayList<AuthenticationType>();
-            Object[] array = (Object[])(Object[])input.get("authentication");
+            Object[] array = (Object[]) input.get("authentication");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseAuthenticationType ((Map<String, Object>)array[i]));
             }
@@ -967,7 +967,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("authentication")){
             hasData = true;
             List<AuthenticationType> list = new ArrayList<AuthenticationType>();
-            Object[] array = (Object[])(Object[])input.get("authentication");
+            Object[] array = (Object[]) input.get("authentication");
             for(int i = 0; i< array.length; i++) {
                 list.add(parseAuthenticationType ((Map<String, Object>)array[i]));
             }
@@ -1018,7 +1018,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("privacyGroup")){
             hasData = true;
             List<PrivacyGroupType> list = new ArrayList<PrivacyGroupType>();
-            Object[] array = (Object[])(Object[])input.get("privacyGroup");
+            Object[] array = (Object[]) input.get("privacyGroup");
             for(int i = 0; i< array.length; i++) {
                 list.add(PrivacyGroupType.fromString((String)array[i]));
             }
@@ -1041,7 +1041,7 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("reason")){
             hasData = true;
             List<StatusReasonType> list = new ArrayList<StatusReasonType>();
-            Object[] array = (Object[])(Object[])input.get("reason");
+            Object[] array = (Object[]) input.get("reason");
             for(int i = 0; i< array.length; i++) {
                 list.add(StatusReasonType.fromString((String)array[i]));
             }

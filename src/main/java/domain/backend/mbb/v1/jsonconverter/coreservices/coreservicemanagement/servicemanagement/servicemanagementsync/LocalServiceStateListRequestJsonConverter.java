@@ -202,7 +202,7 @@ public class LocalServiceStateListRequestJsonConverter implements JsonConverter 
 						List<VehicleLocalServiceStateType> list = new ArrayList<VehicleLocalServiceStateType>();
 						// Expects an Object[] as JSON.parse produces; a List-valued entry makes
 						// this cast throw.
-						Object[] array = (Object[])(Object[])input.get("vehicleLocalServiceState");
+						Object[] array = (Object[]) input.get("vehicleLocalServiceState");
 						for(int i = 0; i < array.length; i++) {
 							// An empty element object parses to null, and that null is kept in the
 							// list.
@@ -241,7 +241,7 @@ public class LocalServiceStateListRequestJsonConverter implements JsonConverter 
 							hasData = true;
 							List<GroupType> list = new ArrayList<GroupType>();
 							// Same Object[] requirement as for the service-state array.
-							Object[] array = (Object[])(Object[])input.get("group");
+							Object[] array = (Object[]) input.get("group");
 							for(int i = 0; i < array.length; i++) {
 								list.add(parseGroupType((Map<String, Object>) array[i]));
 							}
