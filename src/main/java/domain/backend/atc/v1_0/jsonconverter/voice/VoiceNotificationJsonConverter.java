@@ -101,8 +101,7 @@ public class VoiceNotificationJsonConverter implements JsonConverter {
         }
         if (null != input.get("reason")) {
             hasData = true;
-            Long temp = (Long) input.get("reason");
-            output.setReason((temp).intValue());
+            output.setReason(((Long) input.get("reason")).intValue());
         }
 
         if (hasData) {

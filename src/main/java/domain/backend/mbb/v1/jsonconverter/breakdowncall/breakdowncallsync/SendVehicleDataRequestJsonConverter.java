@@ -541,10 +541,10 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             output.setConsumerData(sub);
         }
-        CrqmRequestType sub1 = parseCrqmRequestType(input);
-        if (null != sub1) {
+        CrqmRequestType crqm = parseCrqmRequestType(input);
+        if (null != crqm) {
             hasData = true;
-            output.setCrqm(sub1);
+            output.setCrqm(crqm);
         }
         if (null != input.get("hvSOC")) {
             hasData = true;
@@ -562,10 +562,10 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             output.setMileage((Long)input.get("mileage"));
         }
-        ObdcData sub2 = parseObdcData(input);
-        if (null != sub2) {
+        ObdcData obdcData = parseObdcData(input);
+        if (null != obdcData) {
             hasData = true;
-            output.setObdcData(sub2);
+            output.setObdcData(obdcData);
         }
         if (null != input.get("remainingRange")) {
             hasData = true;
@@ -579,15 +579,15 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             cal.setTimeInMillis((Long) input.get("timestamp"));
             output.setTimestamp(cal);
         }
-        TyresState sub3 = parseTyresState(input);
-        if (null != sub3) {
+        TyresState tyresState = parseTyresState(input);
+        if (null != tyresState) {
             hasData = true;
-            output.setTyresState(sub3);
+            output.setTyresState(tyresState);
         }
-        VehicleDiagnosticInformation sub4 = parseVehicleDiagnosticInformation(input);
-        if (null != sub4) {
+        VehicleDiagnosticInformation vehicleDiagnosticInformation = parseVehicleDiagnosticInformation(input);
+        if (null != vehicleDiagnosticInformation) {
             hasData = true;
-            output.setVehicleDiagnosticInformation(sub4);
+            output.setVehicleDiagnosticInformation(vehicleDiagnosticInformation);
         }
         if (hasData) {
             return output;
@@ -755,15 +755,15 @@ public class SendVehicleDataRequestJsonConverter implements JsonConverter {
             hasData = true;
             output.setAggregatedConfidence(sub);
         }
-        GeoCoordinate sub1 = parseGeoCoordinate(input);
-        if (null != sub1) {
+        GeoCoordinate geoCoordinate = parseGeoCoordinate(input);
+        if (null != geoCoordinate) {
             hasData = true;
-            output.setGeoCoordinate(sub1);
+            output.setGeoCoordinate(geoCoordinate);
         }
-        Heading sub2 = parseHeading(input);
-        if (null != sub2) {
+        Heading heading = parseHeading(input);
+        if (null != heading) {
             hasData = true;
-            output.setHeading(sub2);
+            output.setHeading(heading);
         }
         if (hasData) {
             return output;

@@ -212,10 +212,10 @@ public class SendVehicleDataResponseJsonConverter implements JsonConverter {
                 output.setCallCenterInfo(sub);
             }
             // Attempt to parse the map object as a sub-object...
-            domain.backend.mbb.v1.models.sharedservices.library.ccsscallrequest.CallInfo sub1 = parseCallInfo(input);
-            if (null != sub1) {
+            domain.backend.mbb.v1.models.sharedservices.library.ccsscallrequest.CallInfo callInfo = parseCallInfo(input);
+            if (null != callInfo) {
                 hasData = true;
-                output.setCallInfo(sub1);
+                output.setCallInfo(callInfo);
             }
             // Only return the output if it contains data.
             if (hasData) {

@@ -401,10 +401,10 @@ public class DealerMaintenanceDataRequestJsonConverter implements JsonConverter 
 		
 			
 		// Reads the same flat map a second time; it only picks up the "obdcData." prefixed keys.
-		ObdcData sub1 = parseObdcData(input); // Whole object is basic
-		if(null != sub1) {
+		ObdcData obdcData = parseObdcData(input); // Whole object is basic
+		if(null != obdcData) {
 			hasData = true;
-			output.setObdcData(sub1);
+			output.setObdcData(obdcData);
 		}		
 	
 		

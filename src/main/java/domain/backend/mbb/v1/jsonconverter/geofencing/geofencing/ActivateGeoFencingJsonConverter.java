@@ -349,10 +349,10 @@ public class ActivateGeoFencingJsonConverter implements JsonConverter {
 			hasData = true;
 			output.setGeoFenceId((Long) input.get("geoFenceId"));
 		}
-		ServiceSchedule sub1 = parseServiceSchedule(input);
-		if (null != sub1) {
+		ServiceSchedule serviceSchedule = parseServiceSchedule(input);
+		if (null != serviceSchedule) {
 			hasData = true;
-			output.setServiceSchedule(sub1);
+			output.setServiceSchedule(serviceSchedule);
 		}
 		if (null != input.get("uuid")) {
 			hasData = true;

@@ -207,10 +207,10 @@ public class GeoFenceViolationRequestJsonConverter implements JsonConverter {
             output.setGeoFenceId((Long) input.get("geoFenceId"));
         }
         // Parsed from the same map because area_id is flattened beside the violation fields.
-        GeoFencingAreaViolated sub2 = parseGeoFencingAreaViolated(input);
-        if (null != sub2) {
+        GeoFencingAreaViolated geoFencingAreaViolated = parseGeoFencingAreaViolated(input);
+        if (null != geoFencingAreaViolated) {
             hasData = true;
-            output.setGeoFencingAreaViolated(sub2);
+            output.setGeoFencingAreaViolated(geoFencingAreaViolated);
         }
         if (null != (input.get("geoFencingEventType"))) {
             hasData = true;
@@ -263,20 +263,20 @@ public class GeoFenceViolationRequestJsonConverter implements JsonConverter {
         }
         // Confidence, coordinate and heading keys are read from the location map itself, matching
         // how serializeLocation flattens them.
-        AggregatedConfidence sub2 = parseAggregatedConfidence(input);
-        if (null != sub2) {
+        AggregatedConfidence aggregatedConfidence = parseAggregatedConfidence(input);
+        if (null != aggregatedConfidence) {
             hasData = true;
-            output.setAggregatedConfidence(sub2);
+            output.setAggregatedConfidence(aggregatedConfidence);
         }
-        GeoCoordinate sub3 = parseGeoCoordinate(input);
-        if (null != sub3) {
+        GeoCoordinate geoCoordinate = parseGeoCoordinate(input);
+        if (null != geoCoordinate) {
             hasData = true;
-            output.setGeoCoordinate(sub3);
+            output.setGeoCoordinate(geoCoordinate);
         }
-        Heading sub4 = parseHeading(input);
-        if (null != sub4) {
+        Heading heading = parseHeading(input);
+        if (null != heading) {
             hasData = true;
-            output.setHeading(sub4);
+            output.setHeading(heading);
         }
 
         return hasData ? output : null;

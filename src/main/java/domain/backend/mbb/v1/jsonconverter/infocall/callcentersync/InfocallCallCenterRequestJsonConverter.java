@@ -468,15 +468,15 @@ public class InfocallCallCenterRequestJsonConverter implements JsonConverter {
 			hasData = true;
 			output.setAggregatedConfidence(sub);
 		}
-		GeoCoordinate sub1 = parseGeoCoordinate(input);
-		if (null != sub1){
+		GeoCoordinate geoCoordinate = parseGeoCoordinate(input);
+		if (null != geoCoordinate){
 			hasData = true;
-			output.setGeoCoordinate(sub1);
+			output.setGeoCoordinate(geoCoordinate);
 		}
-		Heading sub2 = parseHeading(input);
-		if (null != sub2){
+		Heading heading = parseHeading(input);
+		if (null != heading){
 			hasData = true;
-			output.setHeading(sub2);
+			output.setHeading(heading);
 		}
 
 		if (hasData) {

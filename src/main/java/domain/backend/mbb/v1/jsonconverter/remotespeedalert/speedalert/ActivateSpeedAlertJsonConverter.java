@@ -517,27 +517,27 @@ public class ActivateSpeedAlertJsonConverter implements JsonConverter {
 	
 	
 		boolean hasData = false;
-		Object o = null;
+		ServiceSchedule output = null;
 		
 		// An absent or unknown "serviceScheduleType" falls through to a plain ServiceSchedule that
 		// carries only the UTC times.
 		if ("PeriodicServiceSchedule".equals(input.get("serviceScheduleType"))) {
-			o = parsePeriodicServiceSchedule(input);
+			output = parsePeriodicServiceSchedule(input);
 			
 		} else if ("DailySchedule".equals(input.get("serviceScheduleType"))) {
-			o = parseDailySchedule(input);
+			output = parseDailySchedule(input);
 			
 		} else if ("SimpleSchedule".equals(input.get("serviceScheduleType"))) {
-			o = parseSimpleSchedule(input);
+			output = parseSimpleSchedule(input);
 			
 		} else if ("WeeklySchedule".equals(input.get("serviceScheduleType"))) {
-			o = parseWeeklySchedule(input);
+			output = parseWeeklySchedule(input);
 		}
 		
 		// A subtype parser that found none of its fields returns null, so the schedule falls back
 		// to the base class and loses its subtype unless a UTC time is present.
-		if (o == null) {
-			o = new ServiceSchedule();
+		if (output == null) {
+			output = new ServiceSchedule();
 		} else 
 			hasData = true;
 		
@@ -545,20 +545,20 @@ public class ActivateSpeedAlertJsonConverter implements JsonConverter {
 		if (null != input.get("endUtcTime"))
 		{
 			hasData = true;			
-            ((ServiceSchedule)o).setEndUtcTime(setMillisConvertTimestamp(input.get("endUtcTime"))); 
+            output.setEndUtcTime(setMillisConvertTimestamp(input.get("endUtcTime"))); 
 		}
 		
 		
 		if (null != input.get("startUtcTime"))
 		{
 			hasData = true;	
-            ((ServiceSchedule)o).setStartUtcTime(setMillisConvertTimestamp(input.get("startUtcTime"))); 
+            output.setStartUtcTime(setMillisConvertTimestamp(input.get("startUtcTime"))); 
 		}
 		
 		
 		// With no type match and no UTC times, the definition gets no schedule at all.
 		if (hasData) {
-			return (ServiceSchedule)o;
+			return output;
 		} else
 			return null;
 	}

@@ -578,11 +578,11 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
       RemoteVehicleStatusRequest output = new RemoteVehicleStatusRequest();
 
       // complex/nested objects
-      TelemetricVehicleData vtelemetricVehicleData = this.parseTelemetricVehicleData(input);
+      TelemetricVehicleData telemetricVehicleData = this.parseTelemetricVehicleData(input);
 
-      if (vtelemetricVehicleData != null) {
+      if (telemetricVehicleData != null) {
           hasData = true;
-          output.setTelemetricVehicleData(vtelemetricVehicleData);
+          output.setTelemetricVehicleData(telemetricVehicleData);
       }
 
       // primitive fields
@@ -687,11 +687,11 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
 
         // Temperature, OBDC, tyre and status-change data are flattened on write, so each parser
         // reads the whole telemetric map and returns null when none of its keys are present.
-        TemperatureData vtemperatureData = this.parseTemperatureData(input);
+        TemperatureData temperatureData = this.parseTemperatureData(input);
 
-        if (vtemperatureData != null) {
+        if (temperatureData != null) {
             hasData = true;
-            output.setTemperatureData(vtemperatureData);
+            output.setTemperatureData(temperatureData);
         }
 
         if (input.get("location") != null) {
@@ -699,25 +699,25 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
             output.setLocation(parseLocation((Map<String, Object>) input.get("location")));
         }
 
-        ObdcData vobdcData = this.parseObdcData(input);
+        ObdcData obdcData = this.parseObdcData(input);
 
-        if (vobdcData != null) {
+        if (obdcData != null) {
             hasData = true;
-            output.setObdcData(vobdcData);
+            output.setObdcData(obdcData);
         }
 
-        TyresState vtyresState = this.parseTyresState(input);
+        TyresState tyresState = this.parseTyresState(input);
 
-        if (vtyresState != null) {
+        if (tyresState != null) {
             hasData = true;
-            output.setTyresState(vtyresState);
+            output.setTyresState(tyresState);
         }
 
-        VehicleStatusChange vvehicleStatusChange = this.parseVehicleStatusChange(input);
+        VehicleStatusChange vehicleStatusChange = this.parseVehicleStatusChange(input);
 
-        if (vvehicleStatusChange != null) {
+        if (vehicleStatusChange != null) {
             hasData = true;
-            output.setVehicleStatusChange(vvehicleStatusChange);
+            output.setVehicleStatusChange(vehicleStatusChange);
         }
 
         if (hasData) {
@@ -820,11 +820,11 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         }
 
         // complex fields
-        ServiceKeyData vserviceKeyData = this.parseServiceKeyData(input);
+        ServiceKeyData serviceKeyData = this.parseServiceKeyData(input);
 
-        if (vserviceKeyData != null) {
+        if (serviceKeyData != null) {
             hasData = true;
-            output.setServiceKeyData(vserviceKeyData);
+            output.setServiceKeyData(serviceKeyData);
         }
 
         if (hasData) {
@@ -864,11 +864,11 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         TemperatureData output = new TemperatureData();
 
         // complex fields
-        SITemperature voutDoorTemperature = this.parseSITemperature(input);
+        SITemperature outDoorTemperature = this.parseSITemperature(input);
 
-        if (voutDoorTemperature != null) {
+        if (outDoorTemperature != null) {
             hasData = true;
-            output.setOutDoorTemperature(voutDoorTemperature);
+            output.setOutDoorTemperature(outDoorTemperature);
         }
 
         if (hasData) {
@@ -917,25 +917,25 @@ public class RemoteVehicleStatusRequestJsonConverter implements JsonConverter {
         }
 
         // complex fields
-        AggregatedConfidence vaggregatedConfidence = this.parseAggregatedConfidence(input);
+        AggregatedConfidence aggregatedConfidence = this.parseAggregatedConfidence(input);
 
-        if (vaggregatedConfidence != null) {
+        if (aggregatedConfidence != null) {
             hasData = true;
-            output.setAggregatedConfidence(vaggregatedConfidence);
+            output.setAggregatedConfidence(aggregatedConfidence);
         }
 
-        GeoCoordinate vgeoCoordinate = this.parseGeoCoordinate(input);
+        GeoCoordinate geoCoordinate = this.parseGeoCoordinate(input);
 
-        if (vgeoCoordinate != null) {
+        if (geoCoordinate != null) {
             hasData = true;
-            output.setGeoCoordinate(vgeoCoordinate);
+            output.setGeoCoordinate(geoCoordinate);
         }
 
-        Heading vheading = this.parseHeading(input);
+        Heading heading = this.parseHeading(input);
 
-        if (vheading != null) {
+        if (heading != null) {
             hasData = true;
-            output.setHeading(vheading);
+            output.setHeading(heading);
         }
 
         if (hasData) {

@@ -188,11 +188,11 @@ public class ImportPOIJsonConverter implements JsonConverter
 			hasData = true;
 			output.setAddress(sub);
 		}
-		GeoCoordinate sub1 = parseGeoCoordinate(input);
-		if (null != sub1)
+		GeoCoordinate geoCoordinate = parseGeoCoordinate(input);
+		if (null != geoCoordinate)
 		{
 			hasData = true;
-			output.setGeoCoordinate(sub1);
+			output.setGeoCoordinate(geoCoordinate);
 		}
 		if (null != input.get("immediateDestination"))
 		{

@@ -225,10 +225,10 @@ public class VkmsDlcStatusFeedbackRequestJsonConverter implements JsonConverter 
 			output.setFazitChallenge((String) input.get("fazitChallenge"));
 		}
 		// A map holding only a vin key is enough to make this non-null.
-		VkmsCommonType sub1 = parseVkmsCommonType(input);
-		if (null != sub1) {
+		VkmsCommonType vkmsCommon = parseVkmsCommonType(input);
+		if (null != vkmsCommon) {
 			hasData = true;
-			output.setVkmsCommon(sub1);
+			output.setVkmsCommon(vkmsCommon);
 		}
 		if (hasData) {
 			return output;

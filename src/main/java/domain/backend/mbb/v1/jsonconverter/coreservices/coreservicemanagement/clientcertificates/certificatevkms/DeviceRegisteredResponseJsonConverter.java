@@ -528,10 +528,10 @@ private ServiceType parseServiceType(Map<String,Object> input) {
 	 	} 
         // Same flattening as the dependent IDs: the privacy groups are read from the service map
         // itself and stay unset unless "privacyGroup" is present.
-        PrivacyGroupsType sub1 = this.parsePrivacyGroupsType(input);
-	 	if(null != sub1){
+        PrivacyGroupsType privacyGroups = this.parsePrivacyGroupsType(input);
+	 	if(null != privacyGroups){
 	 		hasData = true;
-	 		output.setPrivacyGroups(sub1);
+	 		output.setPrivacyGroups(privacyGroups);
 	 	}
 	 	if(null != input.get("serviceId")){
 	 		hasData = true;

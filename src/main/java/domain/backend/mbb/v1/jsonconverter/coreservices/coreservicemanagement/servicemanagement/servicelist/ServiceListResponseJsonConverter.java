@@ -759,10 +759,10 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
             output.setPrimaryUserRequired((Boolean)input.get("primaryUserRequired"));
         }
         // Passes the service's own map as well, to pick up "privacyGroup".
-        PrivacyGroupsType sub1 = parsePrivacyGroupsType (input);
-        if ( null != sub1 ){
+        PrivacyGroupsType privacyGroups = parsePrivacyGroupsType (input);
+        if ( null != privacyGroups ){
             hasData = true;
-            output.setPrivacyGroups(sub1);
+            output.setPrivacyGroups(privacyGroups);
         }
         if ( null != input.get("serviceId")){
             hasData = true;

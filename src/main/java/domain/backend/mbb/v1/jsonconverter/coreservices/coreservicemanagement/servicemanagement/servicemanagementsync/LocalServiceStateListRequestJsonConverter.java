@@ -185,10 +185,10 @@ public class LocalServiceStateListRequestJsonConverter implements JsonConverter 
 						output.setLocalServiceStateList(sub); 
 					} 
 				// vehicleLocalGroupStateList (segment)
-					VehicleLocalGroupStateListType sub1 = parseVehicleLocalGroupStateListType(input);
-					if(null != sub1) {
+					VehicleLocalGroupStateListType vehicleLocalGroupStateList = parseVehicleLocalGroupStateListType(input);
+					if(null != vehicleLocalGroupStateList) {
 						hasData = true;
-						output.setVehicleLocalGroupStateList(sub1); 
+						output.setVehicleLocalGroupStateList(vehicleLocalGroupStateList); 
 					} 
 				if(hasData==true) return output; 
 				else return null; 
