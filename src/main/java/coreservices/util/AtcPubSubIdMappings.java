@@ -377,8 +377,8 @@ public class AtcPubSubIdMappings {
                 // also runs that class's static initialisation. The cast to Class<JsonConverter>
                 // is unchecked, so a named class that does not implement JsonConverter is still
                 // stored and only fails where the caller instantiates or uses it.
-                mPubSubIdToJsonConverterMap.put(entry.getKey(), (Class<JsonConverter>) Class.forName(entry.getValue
-                        ()));
+                mPubSubIdToJsonConverterMap.put(entry.getKey(),
+                        (Class<JsonConverter>) Class.forName(entry.getValue()));
             } catch (ClassNotFoundException e) {
                 // ignore this entry;
             }
