@@ -580,8 +580,8 @@ public class ServiceListResponseJsonConverter implements JsonConverter {
         if ( null != input.get("serviceList")){
             hasData = true;
             List<ServiceListType> list = new ArrayList<ServiceListType>();
-            // The double cast to Object[] has the same effect as a single cast. A JSON array
-            // arrives as Object[], while a non-array value throws ClassCastException here.
+            // A JSON array arrives as Object[], while a non-array value throws ClassCastException
+            // here.
             Object[] array = (Object[]) input.get("serviceList");
             for(int i = 0; i< array.length; i++) {
                 // Each element must be a JSON object. A null element gives a null entry in the
